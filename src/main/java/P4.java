@@ -1,0 +1,11 @@
+class P4 extends java.lang.Thread
+{
+public void run()
+  {M.p4();}
+
+/**
+ * This is overridden as empty, so interrupt() neither stops nor flags this thread.
+ */
+public void interrupt()
+  {}
+}
