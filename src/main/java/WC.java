@@ -54,7 +54,7 @@ try
 try
   {
   DatagramConnection dgConnection=(DatagramConnection) Connector.open(destination);
-  final Datagram datagram=dgConnection.newDatagram(message.getBytes(),message.getBytes().length,destination);
+  final Datagram datagram=dgConnection.newDatagram(message.getBytes(),message.getBytes().length);
   dgConnection.send(datagram);
   dgConnection.close();
   isSending=false;
