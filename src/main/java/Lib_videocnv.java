@@ -100,6 +100,7 @@ public static void set_mute(int flag)
 {boolean m=false;
 if(flag==-1){m=false;}
 if(flag== 1){m=true;}
+ac.setMute(m);
 }
 
 /**
@@ -108,15 +109,13 @@ if(flag== 1){m=true;}
  */
 public static int get_duration()
 {long duration=p.getDuration();
-t=(int)duration;
-t=t/1000;
+t=(int)(duration/1000);
 return(t);
 }
 
 public static int get_position()
 {long position=p.getMediaTime();
-t=(int)position;
-t=t/1000;
+t=(int)(position/1000);
 return(t);
 }
 
@@ -126,7 +125,7 @@ return(t);
 public static int set_position(int pos)
 {
 try
-  {p.setMediaTime(pos*1000);
+  {p.setMediaTime(pos*1000L);
   return(1);
   }catch(MediaException ex){return(-1);}
 }

@@ -14,4 +14,8 @@ void setDisplayFullScreen(boolean fullScreenMode) throws MediaException;
 void setVisible(boolean visible);
 int getSourceWidth();
 int getSourceHeight();
+int getDisplayX();
+int getDisplayY();
+int getDisplayWidth();
+int getDisplayHeight();
 }
