@@ -1,6 +1,4 @@
-import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.*;
 import javax.microedition.lcdui.game.Sprite;
 
 public class M extends Canvas implements Runnable
@@ -16,7 +14,7 @@ M()
  }
 public void paint(Graphics g)
  {g.drawImage(I,0,0,Graphics.TOP|Graphics.LEFT);}
-// Line n of the buffer; P2..P8 write at once, so one at a time.
+// P2..P8 write at once, so one line at a time.
 static synchronized void line(String s,int n)
  {G.drawString(s,2,n*G.getFont().getHeight(),Graphics.TOP|Graphics.LEFT);}
 static void p2(){line("p2",0);}

@@ -1,13 +1,10 @@
-// Stands in for the phone's video player: it reads the clip's size and length and keeps its state,
-// media time, display and sound settings, but draws no frames.
+// Stands in for the phone's video player: it reads the clip's size and length, keeps its settings, draws no frames.
 package javax.microedition.media;
 
 import java.io.InputStream;
 import java.nio.channels.Channels;
-
 import javax.microedition.media.control.VideoControl;
 import javax.microedition.media.control.VolumeControl;
-
 import org.mp4parser.IsoFile;
 import org.mp4parser.boxes.iso14496.part12.MovieBox;
 import org.mp4parser.boxes.iso14496.part12.TrackBox;
@@ -34,7 +31,7 @@ public void prefetch(){if(state<PREFETCHED){state=PREFETCHED;}}
 public void start(){if(state!=STARTED){since=System.currentTimeMillis();state=STARTED;}}
 public void stop(){if(state==STARTED){time=getMediaTime();state=PREFETCHED;}}
 public void deallocate(){stop();if(state==PREFETCHED){state=REALIZED;}}
-public void close(){stop();state=CLOSED;}
+public void close(){state=CLOSED;}
 public long setMediaTime(long t)
  {
  time=Math.max(0,Math.min(t,duration));
@@ -52,7 +49,7 @@ public String getContentType(){return(type);}
 public void setLoopCount(int count){}
 public void addPlayerListener(PlayerListener l){}
 public void removePlayerListener(PlayerListener l){}
-public Control[] getControls(){return(new Control[]{this});}
+public Control[] getControls(){return(null);}
 public Control getControl(String name)
  {return(name.equals("VideoControl")||name.equals("VolumeControl")?this:null);}
 public Object initDisplayMode(int mode,Object arg){return(null);}
@@ -68,6 +65,6 @@ public int getDisplayWidth(){return(dw);}
 public int getDisplayHeight(){return(dh);}
 public void setMute(boolean muted){this.muted=muted;}
 public boolean isMuted(){return(muted);}
-public int setLevel(int level){return(this.level=Math.max(0,Math.min(100,level)));}
+public int setLevel(int level){return(this.level=level);}
 public int getLevel(){return(level);}
 }

@@ -1,4 +1,4 @@
-// Stands in for the phone's JSR-135 VideoControl, which no served jar holds: the members this program calls.
+// Stands in for the phone's JSR-135 VideoControl, which no served jar holds.
 package javax.microedition.media.control;
 
 import javax.microedition.media.Control;
