@@ -24,15 +24,20 @@ static void p5(){line("p5",3);}
 static void p6(){line("p6",4);}
 static void p7(){line("p7",5);}
 static void p8(){line("p8",6);}
+// Runs P2..P8 and waits for all seven.
+static void threads() throws InterruptedException
+ {
+ Thread[] p={new P2(),new P3(),new P4(),new P5(),new P6(),new P7(),new P8()};
+ for(int i=0;i<7;i++){p[i].start();}
+ for(int i=0;i<7;i++){p[i].join();}
+ }
 public void run()
  {
  Lib_rc.init(Sprite.TRANS_ROT90);
  G.setColor(0xFFFFFF);G.fillRect(0,0,I.getWidth(),I.getHeight());G.setColor(0);
- Thread[] p={new P2(),new P3(),new P4(),new P5(),new P6(),new P7(),new P8()};
- for(int i=0;i<7;i++){p[i].start();}
  try
   {
-  for(int i=0;i<7;i++){p[i].join();}
+  threads();
   Lib_rc.repaint();
   Lib_videocnv.init_display(1);
   Lib_videocnv.load(FW.fw.getAppProperty("Video"),FW.fw.getAppProperty("Video-Type"));

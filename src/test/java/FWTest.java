@@ -48,9 +48,7 @@ static void start() throws Exception
  final Set<String> s=new HashSet<String>();
  M.G=new Graphics(){public Font getFont(){return(Font.getDefaultFont());}
   public void drawString(String t,int x,int y,int a){s.add(t);s.add(""+y);}};
- Thread[] p={new P2(),new P3(),new P4(),new P5(),new P6(),new P7(),new P8()};
- for(Thread t:p){t.start();}
- for(Thread t:p){t.join();}
+ M.threads();
  assertEquals(14,s.size());
  for(int i=2;i<9;i++){assertTrue(s.contains("p"+i));}
  }
