@@ -136,7 +136,7 @@ try
  */
 public static void close_player()
 {try
-  {p.stop();p.close();p.deallocate();
+  {p.stop();p.deallocate();p.close();
   is.close();
   fc.close();
   vc=null;

@@ -30,7 +30,7 @@ public void realize(){if(state==UNREALIZED){state=REALIZED;}}
 public void prefetch(){if(state<PREFETCHED){state=PREFETCHED;}}
 public void start(){if(state!=STARTED){since=System.currentTimeMillis();state=STARTED;}}
 public void stop(){if(state==STARTED){time=getMediaTime();state=PREFETCHED;}}
-public void deallocate(){stop();if(state==PREFETCHED){state=REALIZED;}}
+public void deallocate(){if(state==CLOSED){throw new IllegalStateException();}stop();if(state==PREFETCHED){state=REALIZED;}}
 public void close(){state=CLOSED;}
 public long setMediaTime(long t)
  {
