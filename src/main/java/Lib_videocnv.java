@@ -31,7 +31,7 @@ if(fsm==1){flag=true;}else{flag=false;}
 C.setFullScreenMode(flag);
 }
 
-public static void load(String FileName,String mime)
+public static int load(String FileName,String mime)
 {try
   {
   fc=(FileConnection)Connector.open("file:///"+FileName,Connector.READ);
@@ -40,10 +40,11 @@ public static void load(String FileName,String mime)
   p.realize();
   vc=(VideoControl)p.getControl("VideoControl");
   ac=(VolumeControl) p.getControl("VolumeControl");
-  // C must already exist from init_display. Any failure is swallowed, so the controls may stay
-  // null.
+  // C must already exist from init_display. Returns 1 when loaded, -1 on any failure, which may
+  // leave the controls null.
   vc.initDisplayMode(VideoControl.USE_DIRECT_VIDEO,C);
-  }catch(Exception e){}
+  return(1);
+  }catch(Exception e){return(-1);}
 }
 
 /**

@@ -40,8 +40,7 @@ public void run()
   threads();
   Lib_rc.repaint();
   Lib_videocnv.init_display(1);
-  Lib_videocnv.load(FW.fw.getAppProperty("Video"),FW.fw.getAppProperty("Video-Type"));
-  if(Lib_videocnv.vc==null){line("no video",7);}
+  if(Lib_videocnv.load(FW.fw.getAppProperty("Video"),FW.fw.getAppProperty("Video-Type"))==-1){line("no video",7);}
   else
    {
    Lib_videocnv.start();

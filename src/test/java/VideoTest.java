@@ -9,7 +9,7 @@ static void load() throws Exception
  {
  FWTest.start();
  Lib_videocnv.init_display(1);
- Lib_videocnv.load("c/clip.mp4","video/mp4");
+ assertEquals(1,Lib_videocnv.load("c/clip.mp4","video/mp4"));
  }
 @Test public void play() throws Exception
  {
