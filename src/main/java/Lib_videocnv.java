@@ -109,14 +109,12 @@ ac.setMute(m);
  * Unknown (-1) gives 0.
  */
 public static int get_duration()
-{long duration=p.getDuration();
-t=(int)(duration/1000);
+{t=(int)(p.getDuration()/1000);
 return(t);
 }
 
 public static int get_position()
-{long position=p.getMediaTime();
-t=(int)(position/1000);
+{t=(int)(p.getMediaTime()/1000);
 return(t);
 }
 
