@@ -28,8 +28,8 @@ static void p8(){line("p8",6);}
 static void threads() throws InterruptedException
  {
  Thread[] p={new P2(),new P3(),new P4(),new P5(),new P6(),new P7(),new P8()};
- for(int i=0;i<7;i++){p[i].start();}
- for(int i=0;i<7;i++){p[i].join();}
+ for(Thread t:p){t.start();}
+ for(Thread t:p){t.join();}
  }
 public void run()
  {
